@@ -782,7 +782,7 @@ public PaintCanvas (FreeFlight f) {
 						// Each fire press moves the slide forward. On the last slide, fire sets
 						// selection 0 and starts the fade back to the options menu.
 						if(slideshow < 3){ gameAction = "пустой"; slideshow = slideshow + 1;}
-						if(slideshow == 3){selection = 0; introspeed = -16;}
+						else if(slideshow == 3){selection = 0; introspeed = -16;}
 					}
 					if(intro > 150 & selection == 0){
 						intro = 150;
@@ -797,7 +797,7 @@ public PaintCanvas (FreeFlight f) {
 					if(intro < 0){ intro = 0;}
 					if(gameAction == "огонь"){
 						if(slideshow < 2){ gameAction = "пустой"; slideshow = slideshow + 1;}
-						if(slideshow == 2){selection = 0; introspeed = -16;}
+						else if(slideshow == 2){selection = 0; introspeed = -16;}
 					}
 					if(intro > 150 & selection == 0){
 						intro = 150;
@@ -1211,63 +1211,63 @@ public PaintCanvas (FreeFlight f) {
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 9){
+					if(slideshow == 10){
 						control = 1;
 						messaggio1 = "Три полосы за стороной";
 						messaggio2 = "означают короткую посадку.";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 10){
+					if(slideshow == 11){
 						control = 1;
 						messaggio1 = "Одна полоса за стороной";
 						messaggio2 = "означает длинную посадку.";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 11){
+					if(slideshow == 12){
 						control = 1;
 						messaggio1 = "Ты должен сесть в";
 						messaggio2 = "область с двумя полосами.";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 12){
+					if(slideshow == 13){
 						control = 1;
 						messaggio1 = "";
 						messaggio2 = "";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 13){
+					if(slideshow == 14){
 						control = 1;
 						messaggio1 = "Когда ты заканчиваешь";
 						messaggio2 = "приземление, то жми вверх";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 14){
+					if(slideshow == 15){
 						control = 1;
 						messaggio1 = "чтобы уменьшить верт.";
 						messaggio2 = "скорость и столкновение.";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 15){
+					if(slideshow == 16){
 						control = 1;
 						messaggio1 = "";
 						messaggio2 = "";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 16){
+					if(slideshow == 17){
 						control = 1;
 						messaggio1 = "Теперь пробуй посадить";
 						messaggio2 = "самолет обратно на землю!";
 						if(counter > standardtimer){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 17){
+					if(slideshow == 18){
 						control = 1;
 						messaggio1 = "";
 						messaggio2 = "";
@@ -1276,14 +1276,14 @@ public PaintCanvas (FreeFlight f) {
 						if( locationz == 0){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 18){
+					if(slideshow == 19){
 						control = 1;
 						messaggio1 = "Отлично! Ставь холостой";
 						messaggio2 = "ход чтобы остановиться.";
 						if( currentspeed < 2){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
-					if(slideshow == 19){
+					if(slideshow == 20){
 						control = 1;
 						messaggio1 = "ПОЗДРАВЛЯЕМ:";
 						messaggio2 = "УРОК 2 ПРОЙДЕН!";
