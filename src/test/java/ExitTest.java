@@ -1,0 +1,16 @@
+import static org.junit.Assert.assertNotSame;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** The main menu's last row ends the MIDlet through its host; in a JVM of its own. */
+public class ExitTest extends Phone {
+
+	@Test
+	public void exitRowEndsTheMidletThroughTheHost() {
+		menu();
+		press(UP, FIRE);
+		until("the MIDlet ended", () -> midlet.canvas == null);
+		assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
+	}
+}
