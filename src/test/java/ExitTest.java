@@ -8,7 +8,8 @@ public class ExitTest extends Phone {
 
 	@Test
 	public void exitRowEndsTheMidletThroughTheHost() {
-		menu();
+		press(FIRE);
+		until("the main menu", () -> game.gamestatus == 1);
 		press(UP, FIRE);
 		until("the MIDlet ended", () -> midlet.canvas == null);
 		assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
