@@ -770,6 +770,8 @@ public PaintCanvas (FreeFlight f) {
 						// ground, so no feedback fires at start.
 						touchdown = 1;
 						if(locationz > 0){touchdown = 0;}
+						intro = 150;
+						introspeed = 16;
 						gamestatus = 10;
 						gameAction = "пустой";
 					}
@@ -857,7 +859,7 @@ public PaintCanvas (FreeFlight f) {
 							locationy = -2690.0f;
 							locationz = 400.0f;
 							angle = 0.0f;
-							currentspeed = (idlespeed+20);
+							currentspeed = 90; // C172 idle + 20 knots
 							speed = 0f;
 							pitch = 0.0f;
 							bank = 0.0f;
@@ -900,9 +902,11 @@ public PaintCanvas (FreeFlight f) {
 							select = 4;}
 							// This runs for every selection once intro passes 150, including exit.
 							// It marks the plane as already on the ground unless it starts
-							// airborne.
+							// airborne, and resets the fade as every other screen change does.
 							touchdown = 1;
 							if(locationz > 0){touchdown = 0;}
+							intro = 150;
+							introspeed = 16;
 					}
 				
 					
@@ -1522,7 +1526,7 @@ public PaintCanvas (FreeFlight f) {
 						control = 1;
 						messaggio1 = "Поверни обратно на 180°";
 						messaggio2 = "и верни уровень полета...";
-						if( (bank > 345 | bank < 15) & pitch < 15 & pitch > -15){ slideshow = slideshow + 1; counter = 0;}
+						if( (bank > -15 & bank < 15) & pitch < 15 & pitch > -15){ slideshow = slideshow + 1; counter = 0;}
 					}
 					
 					if(slideshow == 8){
@@ -1550,7 +1554,7 @@ public PaintCanvas (FreeFlight f) {
 						control = 1;
 						messaggio1 = "Продолжай крутиться";
 						messaggio2 = "держа крылья на уровне...";
-						if( (bank > 345 | bank < 15) & pitch < 15 & pitch > -15){ slideshow = slideshow + 1; counter = 0; gameAction = "пустой";}
+						if( (bank > -15 & bank < 15) & pitch < 15 & pitch > -15){ slideshow = slideshow + 1; counter = 0; gameAction = "пустой";}
 					}
 					
 					if(slideshow == 11){
@@ -1816,10 +1820,11 @@ public PaintCanvas (FreeFlight f) {
 							if(throttle > 0){throttle = throttle - 1;}}
 							
 						// Fire cycles the throttle idle → cruise → full → idle through the wrap on
-						// the next line. The 1 and 7 keys step it up and down without wrapping.
+						// the next line, one step a press. The 1 and 7 keys step it up and down
+						// without wrapping.
 						if(gameAction == "огонь"){
 							throttle = throttle + 1;
-							}
+							gameAction = "пустой";}
 						if(throttle > 2){throttle = 0;}
 						
 						if(gameAction == "0"){gamestatus = 98;}		//stope la partita
@@ -2033,8 +2038,8 @@ public PaintCanvas (FreeFlight f) {
 					if(gameAction == "вниз"){select = select + 1;}
 					if(select > 1){select = 0;}
 					if(select < 0){select = 1;}
-					if(select == 0 & gameAction == "огонь"){gamestatus = 0;} //quit, main menù
-					if(select == 1 & gameAction == "огонь"){gamestatus = 10;}    //continue
+					if(select == 0 & gameAction == "огонь"){gamestatus = 0; gameAction = "пустой";} //quit, main menù
+					if(select == 1 & gameAction == "огонь"){gamestatus = 10; gameAction = "пустой";}    //continue
 					}
 				
 				// The crash screen returns to the main menu on fire, or by itself after 100 frames

@@ -89,6 +89,8 @@ public class FreeFlightTest extends Phone {
 		assertEquals(0, game.throttle);
 		press(FIRE);
 		assertEquals("круиз", game.throttlestr);
+		hold(FIRE);
+		assertEquals("полный ход", game.throttlestr);
 		press(DOWN);
 		assertTrue(game.pitch > 0);
 		press(UP, UP);
@@ -148,9 +150,13 @@ public class FreeFlightTest extends Phone {
 		assertEquals(98, game.gamestatus);
 		press(DOWN);
 		assertEquals(1, game.select);
-		press(FIRE);
+		int throttle = game.throttle;
+		hold(FIRE);
 		assertEquals(10, game.gamestatus);
-		press(END, UP, FIRE);
+		assertEquals(throttle, game.throttle);
+		press(END, UP);
+		hold(FIRE);
+		frames(20);
 		assertEquals(0, game.gamestatus);
 	}
 

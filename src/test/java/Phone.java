@@ -54,6 +54,14 @@ public class Phone {
 		}
 	}
 
+	/** Holds a key down for two frames, as an ordinary press of a person does. */
+	static void hold(int key) {
+		frame();
+		game.keyPressed(key);
+		frames(2);
+		game.keyReleased(key);
+	}
+
 	/** Waits, a frame at a time and at most 300 frames, until the condition holds. */
 	static void until(String what, BooleanSupplier condition) {
 		for(int i = 0; i < 300; i++){

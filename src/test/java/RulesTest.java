@@ -126,6 +126,18 @@ public class RulesTest extends Phone {
 		game.locationz = 240;
 		frame();
 		assertEquals(10, game.slideshow);
+		menuRow(1);
+		press(UP, FIRE);
+		until("lesson 4", () -> game.gamestatus == 14);
+		frame();
+		game.slideshow = 7;
+		game.bank = -170;
+		game.pitch = 0;
+		frames(2);
+		assertEquals(7, game.slideshow);
+		game.bank = -5;
+		frame();
+		assertEquals(8, game.slideshow);
 	}
 
 	@Test
