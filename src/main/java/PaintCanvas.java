@@ -770,8 +770,6 @@ public PaintCanvas (FreeFlight f) {
 						// ground, so no feedback fires at start.
 						touchdown = 1;
 						if(locationz > 0){touchdown = 0;}
-						intro = 150;
-						introspeed = 16;
 						gamestatus = 10;
 						gameAction = "пустой";
 					}
@@ -902,11 +900,9 @@ public PaintCanvas (FreeFlight f) {
 							select = 4;}
 							// This runs for every selection once intro passes 150, including exit.
 							// It marks the plane as already on the ground unless it starts
-							// airborne, and resets the fade as every other screen change does.
+							// airborne.
 							touchdown = 1;
 							if(locationz > 0){touchdown = 0;}
-							intro = 150;
-							introspeed = 16;
 					}
 				
 					
@@ -2031,14 +2027,15 @@ public PaintCanvas (FreeFlight f) {
 					
 				}
 				
-				// Pause menu. Entry 0 returns to the main menu without resetting the flight state.
+				// Pause menu. Entry 0 returns to the main menu without resetting the flight state,
+				// and resets the fade as the crash screen does.
 				// Entry 1 resumes free-flight status 10, even when the pause came from a lesson.
 				if(gamestatus == 98){		//pause
 					if(gameAction == "вверх"){select = select - 1;}
 					if(gameAction == "вниз"){select = select + 1;}
 					if(select > 1){select = 0;}
 					if(select < 0){select = 1;}
-					if(select == 0 & gameAction == "огонь"){gamestatus = 0; gameAction = "пустой";} //quit, main menù
+					if(select == 0 & gameAction == "огонь"){intro = 150; introspeed = 16; gamestatus = 0; gameAction = "пустой";} //quit, main menù
 					if(select == 1 & gameAction == "огонь"){gamestatus = 10; gameAction = "пустой";}    //continue
 					}
 				
