@@ -2875,66 +2875,64 @@ default: //we're flying...
 	// keyCode values are the character codes of the keypad keys ('0'..'9', '#', '*')
 	public void keyPressed(int keyCode) {
 		this.keyCode = keyCode;
-		// getGameAction returns the Canvas constants UP 1, LEFT 2, RIGHT 5, DOWN 6, FIRE 8 and
-		// GAME_A to GAME_D as 9 to 12. Each branch also accepts a digit key, for handsets whose
-		// game-action mapping differs.
+		// Each branch also accepts a digit key, for handsets whose game-action mapping differs.
 		int key = getGameAction(keyCode);
 		// The first matching branch wins. A key code that is not listed leaves gameAction
 		// unchanged.
-		if (key == 8 || keyCode == 53) {
+		if (key == FIRE || keyCode == KEY_NUM5) {
 			gameAction = "огонь";
-		} else if (key == 2 || keyCode == 52) {
+		} else if (key == LEFT || keyCode == KEY_NUM4) {
 			gameAction = "влево";
-		} else if (key == 5 || keyCode == 54) {
+		} else if (key == RIGHT || keyCode == KEY_NUM6) {
 			gameAction = "вправо";
-		} else if (key == 1 || keyCode == 50) {
+		} else if (key == UP || keyCode == KEY_NUM2) {
 			gameAction = "вверх";
-		} else if (key == 6 || keyCode == 56) {
+		} else if (key == DOWN || keyCode == KEY_NUM8) {
 			gameAction = "вниз";
-		} else if (keyCode == 49) {
+		} else if (keyCode == KEY_NUM1) {
 			gameAction = "1";
-		} else if (keyCode == 51 || key == 10) {
+		} else if (keyCode == KEY_NUM3 || key == GAME_B) {
 			gameAction = "3";
-		} else if (keyCode == 55) {
+		} else if (keyCode == KEY_NUM7) {
 			gameAction = "7";
-		} else if (keyCode == 57 || key == 11) {
+		} else if (keyCode == KEY_NUM9 || key == GAME_C) {
 			gameAction = "0";
-		} else if (keyCode == 35) {
+		} else if (keyCode == KEY_POUND) {
 			gameAction = "#";
-		} else if (keyCode == 42) {
+		} else if (keyCode == KEY_STAR) {
 			gameAction = "*";
-		} else if (keyCode == 48 || key == 12) {
+		} else if (keyCode == KEY_NUM0 || key == GAME_D) {
 			gameAction = "9";
 		}
 	}
 	public void keyRepeated(int keyCode) {
 		this.keyCode = keyCode;
 		int key = getGameAction(keyCode);
-		if (key == 8 || keyCode == 53) {
+		if (key == FIRE || keyCode == KEY_NUM5) {
 			gameAction = "огонь";
-		} else if (key == 9) {
+		} else if (key == GAME_A) {
 			gameAction = "огонь";
-		} else if (key == 2 || keyCode == 52) {
+		} else if (key == LEFT || keyCode == KEY_NUM4) {
 			gameAction = "влево";
-		} else if (key == 5 || keyCode == 54) {
+		} else if (key == RIGHT || keyCode == KEY_NUM6) {
 			gameAction = "вправо";
-		} else if (key == 1 || keyCode == 50) {
+		} else if (key == UP || keyCode == KEY_NUM2) {
 			gameAction = "вверх";
-		} else if (key == 6 || keyCode == 56) {
+		} else if (key == DOWN || keyCode == KEY_NUM8) {
 			gameAction = "вниз";
-		} else if (keyCode == 49) {
+		} else if (keyCode == KEY_NUM1) {
 			gameAction = "1";
-		} else if (keyCode == 51 || key == 10) {
+		} else if (keyCode == KEY_NUM3 || key == GAME_B) {
 			gameAction = "3";
-		} else if (keyCode == 55) {
+		} else if (keyCode == KEY_NUM7) {
 			gameAction = "7";
-		} else if (keyCode == 57 || key == 11) {
+		} else if (keyCode == KEY_NUM9 || key == GAME_C) {
 			gameAction = "0";
-		} else if (keyCode == 35) {
+		} else if (keyCode == KEY_POUND) {
 			gameAction = "#";
-		} else if (keyCode == 42) {
+		} else if (keyCode == KEY_STAR) {
 			gameAction = "*";
-		} else if (keyCode == 48 || key == 12) {
+		} else if (keyCode == KEY_NUM0 || key == GAME_D) {
 			gameAction = "9";
 		}
 	}
@@ -2943,29 +2941,29 @@ default: //we're flying...
 		int key = getGameAction(keyCode);
 		// Only the listed digit, star and hash codes and the arrow and fire actions clear the
 		// label. GAME_B to GAME_D released without their digit code leave the last action set.
-		if (key == 8 || keyCode == 53) {
+		if (key == FIRE || keyCode == KEY_NUM5) {
 			gameAction = "пустой";
-		} else if (key == 2 || keyCode == 52) {
+		} else if (key == LEFT || keyCode == KEY_NUM4) {
 			gameAction = "пустой";
-		} else if (key == 5 || keyCode == 54) {
+		} else if (key == RIGHT || keyCode == KEY_NUM6) {
 			gameAction = "пустой";
-		} else if (key == 1 || keyCode == 50) {
+		} else if (key == UP || keyCode == KEY_NUM2) {
 			gameAction = "пустой";
-		} else if (key == 6 || keyCode == 56) {
+		} else if (key == DOWN || keyCode == KEY_NUM8) {
 			gameAction = "пустой";
-		} else if (keyCode == 49) {
+		} else if (keyCode == KEY_NUM1) {
 			gameAction = "пустой";
-		} else if (keyCode == 55) {
+		} else if (keyCode == KEY_NUM7) {
 			gameAction = "пустой";
-		} else if (keyCode == 51) {
+		} else if (keyCode == KEY_NUM3) {
 			gameAction = "пустой";
-		} else if (keyCode == 57) {
+		} else if (keyCode == KEY_NUM9) {
 			gameAction = "пустой";
-		} else if (keyCode == 35) {
+		} else if (keyCode == KEY_POUND) {
 			gameAction = "пустой";
-		} else if (keyCode == 42) {
+		} else if (keyCode == KEY_STAR) {
 			gameAction = "пустой";
-		} else if (keyCode == 48) {
+		} else if (keyCode == KEY_NUM0) {
 			gameAction = "пустой";
 		}
 	}
