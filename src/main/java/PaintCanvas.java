@@ -240,7 +240,7 @@ public PaintCanvas (FreeFlight f) {
 		// Adds one pixel of gauge offset per 8 pixels of width beyond 176; for a 240-wide screen
 		// that is (240 - 176) / 8 = 8.0, and screens narrower than 176 would give a negative
 		// value.
-		distance = ((float)(width - 176)) / 8f; // airspeedgauge max distance correction
+		distance = (width - 176) / 8f; // airspeedgauge max distance correction
 		// Clamping keeps narrow screens at the 176-pixel layout rather than shifting the gauge the
 		// other way.
 		if (distance < 0) distance = 0;
