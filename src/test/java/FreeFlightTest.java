@@ -13,7 +13,7 @@ import javax.microedition.media.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** One test a job of the game, driven through its keys. */
+/** One test for each thing the game does, driven through its keys. */
 public class FreeFlightTest extends Phone {
 
 	static final List<Player> ended = new ArrayList<Player>();

@@ -3,7 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The rules that the jobs rest on: wrapping, speed, touchdown, the crash screen, lessons, HUD. */
+/** The rules that the game rests on: wrapping, speed, touchdown, the crash screen, lessons, HUD. */
 public class RulesTest extends Phone {
 
 	@Test
