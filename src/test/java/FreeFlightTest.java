@@ -89,7 +89,7 @@ public class FreeFlightTest extends Phone {
 		assertEquals(0, game.throttle);
 		press(FIRE);
 		assertEquals("круиз", game.throttlestr);
-		hold(FIRE);
+		hold(FIRE, 2);
 		assertEquals("полный ход", game.throttlestr);
 		press(DOWN);
 		assertTrue(game.pitch > 0);
@@ -151,11 +151,11 @@ public class FreeFlightTest extends Phone {
 		press(DOWN);
 		assertEquals(1, game.select);
 		int throttle = game.throttle;
-		hold(FIRE);
+		hold(FIRE, 2);
 		assertEquals(10, game.gamestatus);
 		assertEquals(throttle, game.throttle);
 		press(END, UP);
-		hold(FIRE);
+		hold(FIRE, 2);
 		frames(20);
 		assertEquals(0, game.gamestatus);
 	}

@@ -46,19 +46,14 @@ public class Phone {
 
 	/** Presses each key for exactly one frame. */
 	static void press(int... keys) {
-		for(int key : keys){
-			frame();
-			game.keyPressed(key);
-			frame();
-			game.keyReleased(key);
-		}
+		for(int key : keys){hold(key, 1);}
 	}
 
-	/** Holds a key down for two frames, as an ordinary press of a person does. */
-	static void hold(int key) {
+	/** Holds a key down for n frames; an ordinary press of a person lasts two. */
+	static void hold(int key, int n) {
 		frame();
 		game.keyPressed(key);
-		frames(2);
+		frames(n);
 		game.keyReleased(key);
 	}
 
